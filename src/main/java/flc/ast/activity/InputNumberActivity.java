@@ -1,0 +1,174 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.stark.applock.lib.AppLockModule;
+
+import helper.PreferenceHelper;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityNumberBinding;
+import flc.ast.dialog.TipsDialog;
+
+import jyfb.vnvn.tcve.R;
+
+public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
+
+    private String currentPassword;
+    private int count;
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_number;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 100) {
+                if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenUnlockCamouflageName", false)) {
+                    TipsDialog tipsDialog = new TipsDialog(mContext);
+                    tipsDialog.setListener(new TipsDialog.TipsListener() {
+                        @Override
+                        public void onConfirm() {
+                            finish();
+                            com.blankj.utilcode.util.a.b();
+                        }
+                    });
+                    tipsDialog.show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.rootLayout);
+        count = 0;
+        mDataBinding.backIcon.setVisibility(View.GONE);
+        currentPassword = "";
+        mDataBinding.titleText.setText(R.string.input_password_title);
+        mDataBinding.tipsText.setText(R.string.input_number_tips);
+        mDataBinding.digit1.setOnClickListener(this);
+        mDataBinding.digit2.setOnClickListener(this);
+        mDataBinding.digit3.setOnClickListener(this);
+        mDataBinding.digit4.setOnClickListener(this);
+        mDataBinding.digit5.setOnClickListener(this);
+        mDataBinding.digit6.setOnClickListener(this);
+        mDataBinding.digit7.setOnClickListener(this);
+        mDataBinding.digit8.setOnClickListener(this);
+        mDataBinding.digit9.setOnClickListener(this);
+        mDataBinding.deleteIcon.setOnClickListener(this);
+        mDataBinding.digit0.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        String content = "";
+        int id = v.getId();
+        if (id == R.id.ivNumber1) {
+            content = "";
+        } else if (id == R.id.ivNumber2) {
+            content = "";
+        } else if (id == R.id.ivNumber3) {
+            content = "";
+        } else if (id == R.id.ivNumber4) {
+            content = "";
+        } else if (id == R.id.ivNumber5) {
+            content = "";
+        } else if (id == R.id.ivNumber6) {
+            content = "";
+        } else if (id == R.id.ivNumber7) {
+            content = "";
+        } else if (id == R.id.ivNumber8) {
+            content = "";
+        } else if (id == R.id.ivNumber9) {
+            content = "";
+        } else if (id == R.id.ivNumber0) {
+            content = "";
+        } else if (id == R.id.ivNumberDelete) {
+            if (!TextUtils.isEmpty(currentPassword)) {
+                setIcon(false);
+                currentPassword = currentPassword.substring(0, currentPassword.length() - 1);
+            }
+            return;
+        } else {
+            return;
+        }
+        setPassword(content);
+    }
+
+
+    private void setPassword(String content) {
+        currentPassword += content;
+        setIcon(true);
+    }
+
+    private void initControl() {
+        currentPassword = "";
+        mDataBinding.dot1.setSelected(false);
+        mDataBinding.dot2.setSelected(false);
+        mDataBinding.dot3.setSelected(false);
+        mDataBinding.dot4.setSelected(false);
+    }
+
+    private void setIcon(boolean select) {
+        int length = currentPassword.length();
+        if (length == 1) {
+            mDataBinding.dot1.setSelected(select);
+        } else if (length == 2) {
+            mDataBinding.dot2.setSelected(select);
+        } else if (length == 3) {
+            mDataBinding.dot3.setSelected(select);
+        } else if (length == 4) {
+            mDataBinding.dot4.setSelected(select);
+            // Check the full password after a short delay so the last dot is shown
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (AppLockModule.isPasswordMatch(currentPassword)) {
+                        finish();
+                        return;
+                    } else {
+                        count++;
+                        if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenIntrusionCaptureName", false)) {
+                            if (count >= PreferenceHelper.getInstance().preferences.getInt("intrusionCountName", -1)) {
+                                startActivityForResult(new Intent(mContext, ShotActivity.class), 100);
+                            }
+                        } else if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenUnlockCamouflageName", false)) {
+                            TipsDialog tipsDialog = new TipsDialog(mContext);
+                            tipsDialog.setListener(new TipsDialog.TipsListener() {
+                                @Override
+                                public void onConfirm() {
+                                    finish();
+                                    com.blankj.utilcode.util.a.b();
+                                }
+                            });
+                            tipsDialog.show();
+                        }
+                    }
+                    initControl();
+                    mDataBinding.tipsText.setText(R.string.input_number_fail);
+                }
+            }, 200);
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package flc.ast.adapter;
+
+import android.content.pm.PackageInfo;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import jyfb.vnvn.tcve.R;
+
+import loadmore.LoadMoreHelper;
+import loadmore.LoadMoreModule;
+import loadmore.LoadMoreSupport;
+
+import provider.ItemProvider;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Lists installed packages in a grid. It shows at most 8 unless showAllItems is set.
+ */
+public class DownloadAdapter extends StkProviderMultiAdapter<PackageInfo> implements LoadMoreSupport {
+    public boolean showAllItems;
+
+    public DownloadAdapter() {
+        super(4);
+        addItemProvider(new StkEmptyProvider<>(76));
+        addItemProvider(new DownloadItemProvider());
+    }
+
+    public class DownloadItemProvider extends ItemProvider {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_apply;
+        }
+
+        @Override
+        public void convert(BaseViewHolder holder, Object data) {
+            PackageInfo bean = (PackageInfo) data;
+            // The icon and the name are both looked up by package name at bind time.
+            Glide.with(getContext()).load(AppUtils.getAppIcon(bean.packageName)).into((ImageView) holder.getView(R.id.ivApplyIcon));
+            holder.setText(R.id.tvApplyName, AppUtils.getAppName(bean.packageName));
+        }
+    }
+
+    @Override
+    public LoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return LoadMoreHelper.attach(this, baseQuickAdapter);
+    }
+
+    // Shows at most 8 items unless all items are requested
+    @Override
+    public int getDefItemCount() {
+        int defItemCount = super.getDefItemCount();
+        // With 20 packages this returns 20 when showAllItems is true and 8 otherwise. With 5
+        // packages it returns 5 either way.
+        return showAllItems ? defItemCount : Math.min(defItemCount, 8);
+    }
+}
