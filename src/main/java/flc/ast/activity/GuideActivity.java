@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.stark.applock.lib.AppLockModule;
 
 import flc.ast.BaseAc;
@@ -37,7 +37,7 @@ public class GuideActivity extends BaseAc<ActivityGuideBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivGuidePermission) {
             AppLockModule.setLookGuide(true);
-            c_2.j();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 }

@@ -33,7 +33,7 @@ public class HighSettingActivity extends BaseAc<ActivityHighSettingBinding> {
         if (v.getId() == R.id.ivHighSettingModify) {
             String answerName = PreferenceHelper.getInstance().preferences.getString("answerName", "");
             if (TextUtils.isEmpty(answerName)) {
-                ToastUtils.b(R.string.set_problem_tips);
+                ToastUtils.showShort(R.string.set_problem_tips);
                 SecretProtectionActivity.hasBack = false;
                 SecretProtectionActivity.secretProtectionType = 1;
             } else {

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.p_2;
 import com.bumptech.glide.Glide;
 
 import shortcut.ShortcutHelper;
@@ -45,14 +45,14 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
         TipsTextHelper tipsTextHelper = new TipsTextHelper(mDataBinding.permissionText);
         tipsTextHelper.addText(getString(R.string.create_apply_tips));
         tipsTextHelper.addText(getString(R.string.create_apply_tips2));
-        tipsTextHelper.addClickable(Color.parseColor(""), true, new View.OnClickListener() {
+        tipsTextHelper.addClickable(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.j();
+                AppUtils.launchAppDetailsSettings();
             }
         });
         tipsTextHelper.apply();
-        Glide.with(mContext).load(c_2.b(iconReplacePackageName)).into(mDataBinding.applyImage);
+        Glide.with(mContext).load(AppUtils.getAppIcon(iconReplacePackageName)).into(mDataBinding.applyImage);
         mDataBinding.backIcon.setOnClickListener(this);
         mDataBinding.confirmText.setOnClickListener(this);
         mDataBinding.selectApplyLayout.setOnClickListener(this);
@@ -66,12 +66,12 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
             Bitmap appIcon = null;
             if (requestCode == 100) {
                 String selectPathName = data.getStringExtra("selectPathName");
-                if (!p_2.i(selectPathName)) {
+                if (!StringUtils.isEmpty(selectPathName)) {
                     appIcon = BitmapFactory.decodeFile(selectPathName);
                 }
             } else if (requestCode == 200) {
                 iconReplacePackageName = data.getStringExtra("selectApplyPackageNameName");
-                Glide.with(mContext).load(c_2.b(iconReplacePackageName)).into(mDataBinding.applyImage);
+                Glide.with(mContext).load(AppUtils.getAppIcon(iconReplacePackageName)).into(mDataBinding.applyImage);
                 return;
             } else if (requestCode == 300) {
                 String selectHotIconName = data.getStringExtra("selectHotIconName");
@@ -97,22 +97,7 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
             finish();
         } else if (v.getId() == R.id.ivIconReplaceAdd) {
             AddIconDialog addIconDialog = new AddIconDialog(mContext);
-            addIconDialog.setListener(new AddIconDialog.AddIconListener() {
-                @Override
-                public void onAlbum() {
-
-                }
-
-                @Override
-                public void onTakePhoto() {
-
-                }
-
-                @Override
-                public void onAssets() {
-
-                }
-            });
+            addIconDialog.setListener(new IconReplaceListener(this));
             addIconDialog.show();
         } else {
             super.onClick(v);
@@ -127,18 +112,18 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
             startActivityForResult(applyIntent, 200);
         } else if (v.getId() == R.id.tvIconReplaceConfirm) {
             if (selectBitmap == null) {
-                ToastUtils.b(R.string.select_pic_tips2);
+                ToastUtils.showShort(R.string.select_pic_tips2);
             } else {
                 String appName = mDataBinding.contentEdit.getText().toString();
                 if (TextUtils.isEmpty(appName)) {
-                    ToastUtils.b(R.string.input_name_tips2);
+                    ToastUtils.showShort(R.string.input_name_tips2);
                 } else {
                     boolean result = ShortcutHelper.createShortcut(appName, IconCompat.createWithBitmap(selectBitmap), iconReplacePackageName);
                     if (result) {
                         DialogUtil.asConfirm(this, "", getString(R.string.add_desktop_success), getString(R.string.known_name), null);
                     } else {
-                        ToastUtils.b(R.string.shortcut_permission_tips);
-                        c_2.j();
+                        ToastUtils.showShort(R.string.shortcut_permission_tips);
+                        AppUtils.launchAppDetailsSettings();
                     }
                 }
             }

@@ -37,9 +37,9 @@ public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
                     TipsDialog tipsDialog = new TipsDialog(mContext);
                     tipsDialog.setListener(new TipsDialog.TipsListener() {
                         @Override
-                        public void onConfirm() {
+                        public void confirm() {
                             finish();
-                            com.blankj.utilcode.util.a.b();
+                            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
                         }
                     });
                     tipsDialog.show();
@@ -84,25 +84,25 @@ public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
         String content = "";
         int id = v.getId();
         if (id == R.id.ivNumber1) {
-            content = "";
+            content = "1";
         } else if (id == R.id.ivNumber2) {
-            content = "";
+            content = "2";
         } else if (id == R.id.ivNumber3) {
-            content = "";
+            content = "3";
         } else if (id == R.id.ivNumber4) {
-            content = "";
+            content = "4";
         } else if (id == R.id.ivNumber5) {
-            content = "";
+            content = "5";
         } else if (id == R.id.ivNumber6) {
-            content = "";
+            content = "6";
         } else if (id == R.id.ivNumber7) {
-            content = "";
+            content = "7";
         } else if (id == R.id.ivNumber8) {
-            content = "";
+            content = "8";
         } else if (id == R.id.ivNumber9) {
-            content = "";
+            content = "9";
         } else if (id == R.id.ivNumber0) {
-            content = "";
+            content = "0";
         } else if (id == R.id.ivNumberDelete) {
             if (!TextUtils.isEmpty(currentPassword)) {
                 setIcon(false);
@@ -156,9 +156,9 @@ public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
                             TipsDialog tipsDialog = new TipsDialog(mContext);
                             tipsDialog.setListener(new TipsDialog.TipsListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void confirm() {
                                     finish();
-                                    com.blankj.utilcode.util.a.b();
+                                    com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
                                 }
                             });
                             tipsDialog.show();

@@ -65,7 +65,7 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
     @Override
     public void onBackPressed() {
         if (numberType == 2 || numberType == 1) {
-            com.blankj.utilcode.util.a.a(HomeActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeActivity.class);
             finish();
             return;
         }
@@ -77,25 +77,25 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
         String content = "";
         int id = v.getId();
         if (id == R.id.ivNumber1) {
-            content = "";
+            content = "1";
         } else if (id == R.id.ivNumber2) {
-            content = "";
+            content = "2";
         } else if (id == R.id.ivNumber3) {
-            content = "";
+            content = "3";
         } else if (id == R.id.ivNumber4) {
-            content = "";
+            content = "4";
         } else if (id == R.id.ivNumber5) {
-            content = "";
+            content = "5";
         } else if (id == R.id.ivNumber6) {
-            content = "";
+            content = "6";
         } else if (id == R.id.ivNumber7) {
-            content = "";
+            content = "7";
         } else if (id == R.id.ivNumber8) {
-            content = "";
+            content = "8";
         } else if (id == R.id.ivNumber9) {
-            content = "";
+            content = "9";
         } else if (id == R.id.ivNumber0) {
-            content = "";
+            content = "0";
         } else if (id == R.id.ivNumberDelete) {
             if (!TextUtils.isEmpty(currentPassword)) {
                 setIcon(false);
@@ -166,7 +166,7 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
                             if (TextUtils.isEmpty(firstPassword)) {
                                 firstPassword = currentPassword;
                                 initControl();
-                                ToastUtils.b(R.string.first_password_success);
+                                ToastUtils.showShort(R.string.first_password_success);
                                 if (numberType == 4) {
                                     mDataBinding.tipsText.setText(R.string.new_number_password_tips2);
                                 } else {
@@ -182,7 +182,7 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
                             PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
                             String password = firstPassword;
                             preferenceHelper.preferences.edit().putString("passwordName", password).apply();
-                            ToastUtils.b(R.string.number_password_success);
+                            ToastUtils.showShort(R.string.number_password_success);
                             AppLockModule.init(InputNumberActivity.class);
                             AppLockModule.setUnlockPassword(firstPassword);
                         }

@@ -16,7 +16,7 @@ import com.stark.applock.lib.AppLockBean;
 import com.stark.applock.lib.AppLockModule;
 import com.stark.applock.lib.AppLockUtil;
 
-import prefs.PreferenceHelper;
+import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.OpenLockAdapter;
@@ -89,7 +89,7 @@ public class OpenLockActivity extends BaseAc<ActivityOpenLockBinding> {
                 } else {
                     AppLockModule.setAppLockOpened(true);
                     AppLockModule.init(InputNumberActivity.class);
-                    AppLockModule.setUnlockPassword(PreferenceHelper.getInstance().sharedPreferences.getString("passwordName", ""));
+                    AppLockModule.setUnlockPassword(PreferenceHelper.getInstance().preferences.getString("passwordName", ""));
                     AppLockModule.lockApp(data.pckName);
                     data.isLocked = true;
                 }
@@ -113,7 +113,7 @@ public class OpenLockActivity extends BaseAc<ActivityOpenLockBinding> {
         dialog.setListener(new PermissionDialog.PermissionListener() {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
-            public void onAction(int action) {
+            public void exemption(int action) {
                 if (action == 1) {
                     AppLockUtil.reqUsageStatsPermission(OpenLockActivity.this, REQ_USAGE_PER);
                 } else if (action == 2) {
@@ -146,13 +146,11 @@ public class OpenLockActivity extends BaseAc<ActivityOpenLockBinding> {
                 break;
             case R.id.ivOpenLockUnlockAll:
                 if (mOpenLockAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_data_tips);
+                    ToastUtils.showShort(R.string.no_data_tips);
                     return;
                 }
                 UnlockDialog unlockDialog = new UnlockDialog(mContext);
-                unlockDialog.setListener(() -> {
-
-                });
+                unlockDialog.setListener(new OpenLockListener(this));
                 unlockDialog.setType(1);
                 unlockDialog.show();
                 break;

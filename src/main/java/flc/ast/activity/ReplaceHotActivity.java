@@ -60,7 +60,7 @@ public class ReplaceHotActivity extends BaseAc<ActivityReplaceHotBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivReplaceHotConfirm) {
             if (TextUtils.isEmpty(mSelectIconPath)) {
-                ToastUtils.b(R.string.select_hot_icon_tips);
+                ToastUtils.showShort(R.string.select_hot_icon_tips);
                 return;
             }
 

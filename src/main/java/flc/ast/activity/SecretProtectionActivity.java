@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import prefs.PreferenceHelper;
+import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -75,13 +75,13 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
         } else if (secretProtectionType == 2 || secretProtectionType == 3) {
             mDataBinding.tvSecretProtectionTitle.setText(R.string.input_secret_protection_title);
             mDataBinding.ivSecretProtectionGet.setVisibility(View.GONE);
-            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + PreferenceHelper.getInstance().sharedPreferences.getString("problemName", ""));
+            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + PreferenceHelper.getInstance().preferences.getString("problemName", ""));
             mDataBinding.tvSecretProtectionTips.setVisibility(View.INVISIBLE);
             mDataBinding.etAnswer.setHint(R.string.et_answer_tips2);
         } else if (secretProtectionType == 4) {
             mDataBinding.tvSecretProtectionTitle.setText(R.string.change_secret_protection_title);
             mDataBinding.ivSecretProtectionGet.setVisibility(View.GONE);
-            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + PreferenceHelper.getInstance().sharedPreferences.getString("problemName", ""));
+            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + PreferenceHelper.getInstance().preferences.getString("problemName", ""));
             mDataBinding.tvSecretProtectionTips.setVisibility(View.INVISIBLE);
             mDataBinding.etAnswer.setHint(R.string.et_answer_tips2);
         }
@@ -92,47 +92,47 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
         if (v.getId() == R.id.ivSecretProtectionConfirm) {
             String strAnswer = mDataBinding.etAnswer.getText().toString();
             if (TextUtils.isEmpty(strAnswer)) {
-                ToastUtils.b(R.string.et_answer_tips);
+                ToastUtils.showShort(R.string.et_answer_tips);
                 return;
             }
             if (secretProtectionType == 1) {
-                PreferenceHelper.getInstance().sharedPreferences.edit().putString("problemName", currentProblem).apply();
-                PreferenceHelper.getInstance().sharedPreferences.edit().putString("answerName", mDataBinding.etAnswer.getText().toString()).apply();
-                ToastUtils.b(R.string.secret_protection_success);
+                PreferenceHelper.getInstance().preferences.edit().putString("problemName", currentProblem).apply();
+                PreferenceHelper.getInstance().preferences.edit().putString("answerName", mDataBinding.etAnswer.getText().toString()).apply();
+                ToastUtils.showShort(R.string.secret_protection_success);
                 finish();
             } else if (secretProtectionType == 2) {
-                if (PreferenceHelper.getInstance().sharedPreferences.getString("answerName", "").equals(strAnswer)) {
+                if (PreferenceHelper.getInstance().preferences.getString("answerName", "").equals(strAnswer)) {
                     NumberActivity.hasSecretProtectionType = true;
                     NumberActivity.numberType = 1;
                     startActivity(NumberActivity.class);
                     finish();
                 } else {
-                    ToastUtils.b(R.string.answer_fail);
+                    ToastUtils.showShort(R.string.answer_fail);
                 }
             } else if (secretProtectionType == 3) {
-                if (PreferenceHelper.getInstance().sharedPreferences.getString("answerName", "").equals(strAnswer)) {
+                if (PreferenceHelper.getInstance().preferences.getString("answerName", "").equals(strAnswer)) {
                     NumberActivity.hasSecretProtectionType = true;
                     NumberActivity.numberType = 3;
                     startActivity(NumberActivity.class);
                     finish();
                 } else {
-                    ToastUtils.b(R.string.answer_fail);
+                    ToastUtils.showShort(R.string.answer_fail);
                 }
             } else if (secretProtectionType == 4) {
-                if (PreferenceHelper.getInstance().sharedPreferences.getString("answerName", "").equals(strAnswer)) {
-                    ToastUtils.b(R.string.set_new_secret_protection_tips);
+                if (PreferenceHelper.getInstance().preferences.getString("answerName", "").equals(strAnswer)) {
+                    ToastUtils.showShort(R.string.set_new_secret_protection_tips);
                     mDataBinding.etAnswer.setText("");
                     mDataBinding.ivSecretProtectionGet.setVisibility(View.VISIBLE);
                     getProblemData();
                     mDataBinding.tvSecretProtectionTips.setVisibility(View.VISIBLE);
                     secretProtectionType = 5;
                 } else {
-                    ToastUtils.b(R.string.answer_fail);
+                    ToastUtils.showShort(R.string.answer_fail);
                 }
             } else if (secretProtectionType == 5) {
-                PreferenceHelper.getInstance().sharedPreferences.edit().putString("problemName", currentProblem).apply();
-                PreferenceHelper.getInstance().sharedPreferences.edit().putString("answerName", mDataBinding.etAnswer.getText().toString()).apply();
-                ToastUtils.b(R.string.secret_protection_success);
+                PreferenceHelper.getInstance().preferences.edit().putString("problemName", currentProblem).apply();
+                PreferenceHelper.getInstance().preferences.edit().putString("answerName", mDataBinding.etAnswer.getText().toString()).apply();
+                ToastUtils.showShort(R.string.secret_protection_success);
                 finish();
             }
         }
@@ -143,7 +143,7 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
         if (hasBack) {
             super.onBackPressed();
         } else {
-            com.blankj.utilcode.util.a.a(HomeActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeActivity.class);
             finish();
         }
     }
@@ -155,9 +155,7 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
             onBackPressed();
         } else if (id == R.id.ivSecretProtectionGet) {
             ProblemDialog problemDialog = new ProblemDialog(mContext);
-            problemDialog.setListener(() -> {
-
-            });
+            problemDialog.setListener(new SecretProtectionListener(this));
             problemDialog.setList(mProblemList);
             problemDialog.setCurrentProblem(currentProblem);
             problemDialog.show();

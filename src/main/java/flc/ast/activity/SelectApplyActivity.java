@@ -27,7 +27,7 @@ import stark.common.basic.utils.RxUtil;
 public class SelectApplyActivity extends BaseAc<ActivitySelectApplyBinding> {
 
     /**
-     * Read when loading finishes and on item click. 2 opens on the system tab. 3 returns the
+     * Read when loading finishes and on item click. 1 opens on the system tab. 3 returns the
      * chosen package to the caller. Any other value opens on the downloaded tab and leads to the
      * icon replacement screen.
      */
@@ -122,7 +122,7 @@ public class SelectApplyActivity extends BaseAc<ActivitySelectApplyBinding> {
                 dismissDialog();
                 // Selecting the tab by a simulated click reuses onClick, so the reset and
                 // highlight logic lives in one place.
-                if (selectApplyType == 2) {
+                if (selectApplyType == 1) {
                     mDataBinding.llSystem.performClick();
                 } else {
                     mDataBinding.llDownload.performClick();

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import span.TipsTextHelper;
+import helper.TipsTextHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SetIconAdapter;
@@ -58,7 +58,7 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
         helper.addText(getString(R.string.create_apply_tips));
         helper.addText(getString(R.string.create_apply_tips2));
         // Tapping the highlighted text opens this app's details settings.
-        helper.setHighlight(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
+        helper.addClickable(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.launchAppDetailsSettings();
@@ -112,18 +112,14 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
         int id = view.getId();
         if (id == R.id.ivSetIconOldIcon) {
             SelectApplicationDialog dialog = new SelectApplicationDialog(mContext);
-            dialog.setListener(new SelectApplicationDialog.SelectApplicationListener() {
-                @Override
-                public void selectPackageName(String packageName) {
-                }
-            });
+            dialog.setListener(new SetIconListener(this, bean, position));
             dialog.setAppList(mPackageInfoList);
             dialog.show();
         } else if (id == R.id.ivSetIconChange) {
             // A row needs a chosen app and then a non-empty new name. The checks run in that
             // order, so a row missing both reports the missing app first.
             if (TextUtils.isEmpty(bean.getPackageName())) {
-                ToastUtils.b(R.string.add_tips);
+                ToastUtils.showShort(R.string.add_tips);
             } else {
                 if (!TextUtils.isEmpty(bean.getNewName())) {
                     RxUtil.create(new RxUtil.Callback<IconCompat>() {
@@ -138,16 +134,16 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
                         public void accept(IconCompat iconCompat) {
                             // If the shortcut is refused, the user is told about the permission
                             // and sent to this app's settings screen.
-                            if (ShortcutHelper.addShortcut(bean.getNewName(), iconCompat, bean.getPackageName())) {
+                            if (ShortcutHelper.createShortcut(bean.getNewName(), iconCompat, bean.getPackageName())) {
                                 DialogUtil.asConfirm(mContext, "", getString(R.string.add_desktop_success), getString(R.string.known_name), null);
                             } else {
-                                ToastUtils.b(R.string.shortcut_permission_tips);
+                                ToastUtils.showShort(R.string.shortcut_permission_tips);
                                 AppUtils.launchAppDetailsSettings();
                             }
                         }
                     });
                 } else {
-                    ToastUtils.b(R.string.input_name_tips2);
+                    ToastUtils.showShort(R.string.input_name_tips2);
                 }
             }
         }

@@ -10,11 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import jyfb.vnvn.tcve.R;
 
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreModule;
-import loadmore.LoadMoreSupport;
-
-import provider.ItemProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -22,7 +20,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * Lists installed packages in a grid. It shows at most 8 unless showAllItems is set.
  */
-public class DownloadAdapter extends StkProviderMultiAdapter<PackageInfo> implements LoadMoreSupport {
+public class DownloadAdapter extends StkProviderMultiAdapter<PackageInfo> implements LoadMoreModule {
     public boolean showAllItems;
 
     public DownloadAdapter() {
@@ -31,7 +29,7 @@ public class DownloadAdapter extends StkProviderMultiAdapter<PackageInfo> implem
         addItemProvider(new DownloadItemProvider());
     }
 
-    public class DownloadItemProvider extends ItemProvider {
+    public class DownloadItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -53,8 +51,8 @@ public class DownloadAdapter extends StkProviderMultiAdapter<PackageInfo> implem
     }
 
     @Override
-    public LoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreHelper.attach(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     // Shows at most 8 items unless all items are requested

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.HotIconBean;
@@ -10,8 +11,6 @@ import flc.ast.bean.HotIconBean;
 import java.util.List;
 
 import jyfb.vnvn.tcve.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.AssetUtil;
@@ -24,7 +23,7 @@ public class HotIconAdapter extends StkProviderMultiAdapter<HotIconBean> {
         addItemProvider(new HotIconItemProvider());
     }
 
-    public class HotIconItemProvider extends ItemProvider {
+    public class HotIconItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

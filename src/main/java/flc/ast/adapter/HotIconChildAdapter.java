@@ -3,11 +3,10 @@ package flc.ast.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import jyfb.vnvn.tcve.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -24,7 +23,7 @@ public class HotIconChildAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new HotIconChildItemProvider());
     }
 
-    public class HotIconChildItemProvider extends ItemProvider {
+    public class HotIconChildItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

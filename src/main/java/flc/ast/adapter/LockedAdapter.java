@@ -7,11 +7,9 @@ import com.stark.applock.lib.AppLockBean;
 
 import jyfb.vnvn.tcve.R;
 
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreModule;
-import loadmore.LoadMoreSupport;
-
-import provider.ItemProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -20,14 +18,14 @@ import stark.common.basic.view.RoundImageView;
 /**
  * Grid of locked apps. It never shows more than 8, regardless of how many are locked.
  */
-public class LockedAdapter extends StkProviderMultiAdapter<AppLockBean> implements LoadMoreSupport {
+public class LockedAdapter extends StkProviderMultiAdapter<AppLockBean> implements LoadMoreModule {
     public LockedAdapter() {
         super(4);
         addItemProvider(new StkEmptyProvider<>(69));
         addItemProvider(new LockedItemProvider());
     }
 
-    public class LockedItemProvider extends ItemProvider {
+    public class LockedItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -49,8 +47,8 @@ public class LockedAdapter extends StkProviderMultiAdapter<AppLockBean> implemen
     }
 
     @Override
-    public LoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreHelper.attach(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.applock.lib.AppLockBean;
 
 import jyfb.vnvn.tcve.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -22,7 +21,7 @@ public class OpenLockAdapter extends StkProviderMultiAdapter<AppLockBean> {
         addItemProvider(new OpenLockItemProvider());
     }
 
-    public class OpenLockItemProvider extends ItemProvider {
+    public class OpenLockItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import jyfb.vnvn.tcve.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -22,7 +21,7 @@ public class ProblemAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new ProblemItemProvider());
     }
 
-    public class ProblemItemProvider extends ItemProvider {
+    public class ProblemItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

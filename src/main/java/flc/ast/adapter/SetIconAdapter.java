@@ -6,13 +6,12 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SetIconBean;
 
 import jyfb.vnvn.tcve.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -27,7 +26,7 @@ public class SetIconAdapter extends StkProviderMultiAdapter<SetIconBean> {
         addItemProvider(new SetIconItemProvider());
     }
 
-    public class SetIconItemProvider extends ItemProvider {
+    public class SetIconItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

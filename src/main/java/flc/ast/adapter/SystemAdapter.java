@@ -12,11 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import jyfb.vnvn.tcve.R;
 
-import p.LoadMoreHelper;
-import p.LoadMoreModule;
-import p.LoadMoreSupport;
-
-import q.ItemProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -25,7 +23,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * Lists installed packages as rows of view type 1. Unless showAll is set, at most four rows are
  * shown.
  */
-public class SystemAdapter extends StkProviderMultiAdapter<PackageInfo> implements LoadMoreSupport {
+public class SystemAdapter extends StkProviderMultiAdapter<PackageInfo> implements LoadMoreModule {
     /**
      * When false, getDefItemCount caps the row count at four.
      */
@@ -37,7 +35,7 @@ public class SystemAdapter extends StkProviderMultiAdapter<PackageInfo> implemen
         addItemProvider(new AppIconProvider());
     }
 
-    public class AppIconProvider extends ItemProvider {
+    public class AppIconProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -64,8 +62,8 @@ public class SystemAdapter extends StkProviderMultiAdapter<PackageInfo> implemen
 
     @NonNull
     @Override
-    public LoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreHelper.create(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

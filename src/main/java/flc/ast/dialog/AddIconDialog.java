@@ -39,10 +39,10 @@ public class AddIconDialog extends BaseSmartDialog<DialogAddIconBinding> impleme
 
     @Override
     public void initView(View view) {
-        mDataBinding.ivAddIconClose.setOnClickListener(this);
-        mDataBinding.ivAddIconAlbum.setOnClickListener(this);
-        mDataBinding.ivAddIconHot.setOnClickListener(this);
-        mDataBinding.ivAddIconCancel.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
+        mDataBinding.ivAlbum.setOnClickListener(this);
+        mDataBinding.ivHot.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
     }
 
     @Override

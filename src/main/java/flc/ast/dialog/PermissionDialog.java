@@ -49,7 +49,7 @@ public class PermissionDialog extends BaseSmartDialog<DialogPermissionBinding> i
                 mDataBinding.ivPermissionImage.setVisibility(View.GONE);
                 break;
         }
-        mDataBinding.ivPermissionConfirm.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override

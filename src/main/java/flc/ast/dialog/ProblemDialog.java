@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.activity.SecretProtectionListener;
 import flc.ast.adapter.ProblemAdapter;
@@ -17,15 +18,13 @@ import java.util.List;
 
 import jyfb.vnvn.tcve.R;
 
-import n.ItemClickListener;
-
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
  * Bottom list for choosing a security question. Picking one writes it straight into the owning
  * screen.
  */
-public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> implements View.OnClickListener, ItemClickListener {
+public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> implements View.OnClickListener, OnItemClickListener {
     private ProblemListener listener;
     private String currentProblem;
     private List<String> problemList;
@@ -73,7 +72,7 @@ public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> impleme
             SecretProtectionListener callback = (SecretProtectionListener) listener;
             callback.this$0.currentProblem = item;
             // The label shows the problem_name text followed by the chosen question.
-            callback.this$0.mDataBinding.tvProblem
+            callback.this$0.mDataBinding.tvSecretProtectionProblem
                     .setText(callback.this$0.getString(R.string.problem_name) + callback.this$0.currentProblem);
         }
     }

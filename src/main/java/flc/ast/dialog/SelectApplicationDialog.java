@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.activity.SetIconListener;
 import flc.ast.adapter.SystemAdapter;
@@ -18,8 +19,6 @@ import java.util.List;
 
 import jyfb.vnvn.tcve.R;
 
-import n.ItemClickListener;
-
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
@@ -27,7 +26,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * edited.
  */
 public class SelectApplicationDialog extends BaseSmartDialog<DialogSelectApplicationBinding>
-    implements View.OnClickListener, ItemClickListener {
+    implements View.OnClickListener, OnItemClickListener {
 
   private List<PackageInfo> mPackageInfoList;
   private SystemAdapter mSelectApplicationAdapter;

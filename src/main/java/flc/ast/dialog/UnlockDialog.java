@@ -41,8 +41,8 @@ public class UnlockDialog extends BaseSmartDialog<DialogUnlockBinding> implement
         } else {
             mDataBinding.ivImage.setText(R.string.tips_content_2);
         }
-        mDataBinding.ivUnlockCancel.setOnClickListener(this);
-        mDataBinding.ivUnlockConfirm.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class UnlockDialog extends BaseSmartDialog<DialogUnlockBinding> implement
                     // The backing list is emptied, and the empty-state view replaces the list
                     // view, so the cleared adapter is not shown.
                     callback.this$0.mOpenLockAdapter.getData().clear();
-                    callback.this$0.mDataBinding.llOpenLockEmpty.setVisibility(View.VISIBLE);
-                    callback.this$0.mDataBinding.rvOpenLock.setVisibility(View.GONE);
+                    callback.this$0.mDataBinding.noDataText.setVisibility(View.VISIBLE);
+                    callback.this$0.mDataBinding.openLockList.setVisibility(View.GONE);
                     Intent intent = new Intent();
                     // Sets RESULT_OK with no extras; it is delivered when that activity finishes.
                     callback.this$0.setResult(Activity.RESULT_OK, intent);

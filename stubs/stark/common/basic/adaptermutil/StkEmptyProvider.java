@@ -1,0 +1,45 @@
+// Stand-in for the maker's base library: list item provider for a blank spacer row of fixed height.
+package stark.common.basic.adaptermutil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class StkEmptyProvider<T> extends BaseItemProvider<T> {
+
+    public static final int ITEM_TYPE = -100;
+
+    private final int mHeightDp;
+
+    public StkEmptyProvider(int heightDp) {
+        mHeightDp = heightDp;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return ITEM_TYPE;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = new View(parent.getContext());
+        int height = Math.round(mHeightDp * parent.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        return new BaseViewHolder(view);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, T item) {
+    }
+}
