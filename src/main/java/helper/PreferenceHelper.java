@@ -10,17 +10,16 @@ import com.blankj.utilcode.util.Utils;
  */
 public class PreferenceHelper {
 
-    private static PreferenceHelper sInstance;
     public final SharedPreferences preferences;
 
     private PreferenceHelper() {
         preferences = Utils.getApp().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
     }
 
-    public static synchronized PreferenceHelper getInstance() {
-        if (sInstance == null) {
-            sInstance = new PreferenceHelper();
-        }
-        return sInstance;
+    /**
+     * The app context caches its SharedPreferences, so each call reads the same store.
+     */
+    public static PreferenceHelper getInstance() {
+        return new PreferenceHelper();
     }
 }

@@ -32,7 +32,6 @@ public class AppLockModule {
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
     private static final Runnable sPoll = AppLockModule::poll;
     private static Class<?> sUnlockActivity;
-    private static boolean sGuardRunning;
     private static long sLastQueryTime;
     private static String sLastForeground;
 
@@ -107,16 +106,13 @@ public class AppLockModule {
         return prefs().getBoolean(KEY_LOOK_GUIDE, false);
     }
 
-    // The guard runs while the lock is opened and an unlock screen is registered.
+    // The guard runs while the lock is opened and an unlock screen is registered; each call starts it anew.
     private static void updateGuard() {
-        boolean run = sUnlockActivity != null && prefs().getBoolean(KEY_OPENED, false);
-        if (run && !sGuardRunning) {
-            sGuardRunning = true;
+        sHandler.removeCallbacks(sPoll);
+        if (sUnlockActivity != null && prefs().getBoolean(KEY_OPENED, false)) {
             sLastQueryTime = System.currentTimeMillis();
+            sLastForeground = null;
             sHandler.post(sPoll);
-        } else if (!run && sGuardRunning) {
-            sGuardRunning = false;
-            sHandler.removeCallbacks(sPoll);
         }
     }
 
