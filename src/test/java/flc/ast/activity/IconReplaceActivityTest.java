@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.TestSupport.list;
+import static flc.ast.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,7 +103,7 @@ public class IconReplaceActivityTest {
         SelectApplyActivity select = Robolectric.buildActivity(SelectApplyActivity.class, choose.intent).setup().get();
         TestSupport.idle();
         select.findViewById(R.id.llSystem).performClick();
-        list(select.getWindow().getDecorView(), R.id.rvDownloadApply).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list(select.getWindow().getDecorView(), R.id.rvDownloadApply), 0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         returnFrom(choose, select);
         assertEquals("sys.app", IconReplaceActivity.iconReplacePackageName);
@@ -141,10 +142,9 @@ public class IconReplaceActivityTest {
             assertEquals(6, list(pages.getItem(i).getView(), R.id.rvTab).getAdapter().getItemCount());
         }
         RecyclerView grid = list(pages.getItem(1).getView(), R.id.rvTab);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        list(pages.getItem(1).getView(), R.id.rvTab);
-        assertTrue(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivTabIcon).isSelected());
-        assertFalse(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivTabIcon).isSelected());
+        row(grid, 1).performClick();
+        assertTrue(row(grid, 1).findViewById(R.id.ivTabIcon).isSelected());
+        assertFalse(row(grid, 0).findViewById(R.id.ivTabIcon).isSelected());
         picker.findViewById(R.id.ivReplaceHotConfirm).performClick();
         assertEquals(HOT, shadowOf(picker).getResultIntent().getStringExtra("selectHotIconName"));
         assertTrue(picker.isFinishing());

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import static flc.ast.TestSupport.list;
+import static flc.ast.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class SystemFragmentTest {
 
     /** Taps row i and returns the app name it showed. */
     static String tap(RecyclerView rv, int i) {
-        View row = rv.findViewHolderForAdapterPosition(i).itemView;
+        View row = row(rv, i);
         String name = ((TextView) row.findViewById(R.id.tvApplyName)).getText().toString();
         row.performClick();
         return name;
