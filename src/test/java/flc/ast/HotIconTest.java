@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import jyfb.vnvn.tcve.R;
 
@@ -126,6 +127,9 @@ public class HotIconTest {
         RecyclerView rows = setIconRows();
         assertEquals(2, rows.getAdapter().getItemCount());
         chooseApp(rows, 1);
+        chooseApp(rows, 1); // picked again, the row is bound again and keeps one name watcher
+        List<?> watchers = ReflectionHelpers.getField(row(rows, 1).findViewById(R.id.etSetIconName), "mListeners");
+        assertEquals(1, watchers.size());
         change(rows, 1, "Circle mail");
         assertEquals(1, pinned().size());
         assertEquals("Circle mail", pinned().get(0).getShortLabel().toString());

@@ -143,6 +143,10 @@ public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A delete within the delay leaves fewer than four digits: nothing to check.
+                    if (currentPassword.length() < 4) {
+                        return;
+                    }
                     if (AppLockModule.isPasswordMatch(currentPassword)) {
                         finish();
                         return;

@@ -138,7 +138,8 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (select) {
+                    // Not after a delete, nor when one within the delay left fewer than four digits.
+                    if (select && currentPassword.length() == 4) {
                         // 1: create, 2: verify, 3: check old password, 4: enter new password
                         if (numberType == 2) {
                             String password = PreferenceHelper.getInstance().preferences.getString("passwordName", "");

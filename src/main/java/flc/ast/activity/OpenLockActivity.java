@@ -26,6 +26,7 @@ import flc.ast.dialog.UnlockDialog;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jyfb.vnvn.tcve.R;
@@ -177,7 +178,9 @@ public class OpenLockActivity extends BaseAc<ActivityOpenLockBinding> {
                 } else if (openLockType == 2) {
                     appList = AppLockModule.getLockedApps();
                 } else {
-                    return;
+                    // No type, e.g. after the process was recreated: an empty list, so the loading
+                    // dialog still closes.
+                    appList = new ArrayList<>();
                 }
 
                 emitter.onNext(appList);

@@ -54,7 +54,11 @@ public class SetIconAdapter extends StkProviderMultiAdapter<SetIconBean> {
             // Restores the row's stored name, so a recycled EditText does not keep text from
             // another row.
             etSetIconName.setText(bean.getNewName());
-            etSetIconName.addTextChangedListener(new SetIconNameWatcher(this, holder));
+            // One watcher per row view: a rebound row keeps it, as it reads the holder's position.
+            if (etSetIconName.getTag() == null) {
+                etSetIconName.setTag(holder);
+                etSetIconName.addTextChangedListener(new SetIconNameWatcher(this, holder));
+            }
         }
     }
 }
