@@ -8,8 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.SelectorDrawable;
-
 import jyfb.vnvn.tcve.R;
 
 /**
@@ -39,7 +37,7 @@ public class BlackBarStyle extends BaseTabStyle {
         ColorDrawable selectedDrawable = new ColorDrawable(0x0C000000);
         ColorDrawable pressedDrawable = new ColorDrawable(0x0C000000);
 
-        StateListDrawable bgDrawable = new SelectorDrawable();
+        StateListDrawable bgDrawable = new StateListDrawable();
         // A StateListDrawable uses the first state set that matches, in the order added. Pressed
         // therefore wins over focused, and the empty set, which matches anything, must stay last.
         bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
@@ -60,7 +58,7 @@ public class BlackBarStyle extends BaseTabStyle {
         ColorDrawable selectedDrawable = new ColorDrawable(0x0C000000);
         ColorDrawable pressedDrawable = new ColorDrawable(0x0C000000);
 
-        StateListDrawable bgDrawable = new SelectorDrawable();
+        StateListDrawable bgDrawable = new StateListDrawable();
         bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
         bgDrawable.addState(new int[]{android.R.attr.state_focused}, selectedDrawable);
         bgDrawable.addState(new int[]{}, transparentDrawable);

@@ -8,8 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.SelectorDrawable;
-
 import jyfb.vnvn.tcve.R;
 
 /**
@@ -43,7 +41,7 @@ public class HiddenBarStyle extends BaseTabStyle {
         ColorDrawable selectedDrawable = new ColorDrawable(0x22000000);
         ColorDrawable pressedDrawable = new ColorDrawable(0x22000000);
 
-        StateListDrawable bgDrawable = new SelectorDrawable();
+        StateListDrawable bgDrawable = new StateListDrawable();
         // The first matching state set wins in add order: pressed before focused, with the
         // catch-all empty set kept last.
         bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
@@ -63,7 +61,7 @@ public class HiddenBarStyle extends BaseTabStyle {
         ColorDrawable selectedDrawable = new ColorDrawable(0x22000000);
         ColorDrawable pressedDrawable = new ColorDrawable(0x22000000);
 
-        StateListDrawable bgDrawable = new SelectorDrawable();
+        StateListDrawable bgDrawable = new StateListDrawable();
         bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
         bgDrawable.addState(new int[]{android.R.attr.state_focused}, selectedDrawable);
         bgDrawable.addState(new int[]{}, transparentDrawable);

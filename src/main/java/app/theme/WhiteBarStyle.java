@@ -8,8 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.SelectorDrawable;
-
 import jyfb.vnvn.tcve.R;
 
 /**
@@ -38,7 +36,7 @@ public class WhiteBarStyle extends BaseTabStyle {
         ColorDrawable selectedDrawable = new ColorDrawable(0x66FFFFFF);
         ColorDrawable pressedDrawable = new ColorDrawable(0x66FFFFFF);
 
-        StateListDrawable bgDrawable = new SelectorDrawable();
+        StateListDrawable bgDrawable = new StateListDrawable();
         // The first match in add order wins: pressed comes before focused, and the empty set
         // matches every state, so it must be added last.
         bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
@@ -58,7 +56,7 @@ public class WhiteBarStyle extends BaseTabStyle {
         ColorDrawable selectedDrawable = new ColorDrawable(0x66FFFFFF);
         ColorDrawable pressedDrawable = new ColorDrawable(0x66FFFFFF);
 
-        StateListDrawable bgDrawable = new SelectorDrawable();
+        StateListDrawable bgDrawable = new StateListDrawable();
         bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
         bgDrawable.addState(new int[]{android.R.attr.state_focused}, selectedDrawable);
         bgDrawable.addState(new int[]{}, transparentDrawable);
