@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import shortcut.ShortcutHelper;
-
-import helper.TipsTextHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityIconReplaceBinding;
@@ -42,16 +41,16 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
     public void initView() {
         getStartEvent5(mDataBinding.container5Layout);
         selectBitmap = null;
-        TipsTextHelper tipsTextHelper = new TipsTextHelper(mDataBinding.permissionText);
-        tipsTextHelper.addText(getString(R.string.create_apply_tips));
-        tipsTextHelper.addText(getString(R.string.create_apply_tips2));
-        tipsTextHelper.addClickable(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
+        SpanUtils spanUtils = SpanUtils.with(mDataBinding.permissionText);
+        spanUtils.append(getString(R.string.create_apply_tips));
+        spanUtils.append(getString(R.string.create_apply_tips2));
+        spanUtils.setClickSpan(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.launchAppDetailsSettings();
             }
         });
-        tipsTextHelper.apply();
+        spanUtils.create();
         Glide.with(mContext).load(AppUtils.getAppIcon(iconReplacePackageName)).into(mDataBinding.applyImage);
         mDataBinding.backIcon.setOnClickListener(this);
         mDataBinding.confirmText.setOnClickListener(this);

@@ -10,10 +10,9 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import helper.TipsTextHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SetIconAdapter;
@@ -54,17 +53,17 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
         // Created here so the picker dialog never gets null, even before loading completes.
         mPackageInfoList = new ArrayList<>();
 
-        TipsTextHelper helper = new TipsTextHelper(mDataBinding.tvPermissionContent);
-        helper.addText(getString(R.string.create_apply_tips));
-        helper.addText(getString(R.string.create_apply_tips2));
+        SpanUtils spanUtils = SpanUtils.with(mDataBinding.tvPermissionContent);
+        spanUtils.append(getString(R.string.create_apply_tips));
+        spanUtils.append(getString(R.string.create_apply_tips2));
         // Tapping the highlighted text opens this app's details settings.
-        helper.addClickable(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
+        spanUtils.setClickSpan(Color.parseColor("#FA5C5C"), true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.launchAppDetailsSettings();
             }
         });
-        helper.apply();
+        spanUtils.create();
 
         mDataBinding.ivBack.setOnClickListener(this);
         List<SetIconBean> setIconBeanList = new ArrayList<>();
