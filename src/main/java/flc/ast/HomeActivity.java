@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.applock.lib.AppLockBean;
 import com.stark.applock.lib.AppLockModule;
-
-import helper.PreferenceHelper;
 
 import flc.ast.activity.HighSettingActivity;
 import flc.ast.activity.InputNumberActivity;
@@ -57,11 +56,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initData() {
         AppLockModule.init(InputNumberActivity.class);
-        String password = PreferenceHelper.getInstance().preferences.getString("passwordName", "");
+        String password = SPUtils.getInstance().getString("passwordName", "");
         if (TextUtils.isEmpty(password)) {
             NumberActivity.numberType = 1;
             startActivity(NumberActivity.class);
-        } else if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenOrCloseName", false)) {
+        } else if (SPUtils.getInstance().getBoolean("hasOpenOrCloseName", false)) {
             NumberActivity.numberType = 2;
             startActivity(NumberActivity.class);
         }
@@ -92,7 +91,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         } else if (id == R.id.tvHomeHighSetting) {
             startActivity(HighSettingActivity.class);
         } else if (id == R.id.tvHomeForget || id == R.id.tvHomeChangeProblem) {
-            if (TextUtils.isEmpty(PreferenceHelper.getInstance().preferences.getString("answerName", ""))) {
+            if (TextUtils.isEmpty(SPUtils.getInstance().getString("answerName", ""))) {
                 ToastUtils.showShort(R.string.set_problem_tips);
                 SecretProtectionActivity.hasBack = false;
                 SecretProtectionActivity.secretProtectionType = 1;

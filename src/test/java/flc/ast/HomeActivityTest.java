@@ -8,11 +8,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.applock.lib.AppLockModule;
 
 import flc.ast.activity.NumberActivity;
-
-import helper.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,8 @@ public class HomeActivityTest {
 
     @Test
     public void startWithPasswordAndLockOnAsksForIt() {
-        PreferenceHelper.getInstance().preferences.edit().putString("passwordName", "1234").putBoolean("hasOpenOrCloseName", true).commit();
+        SPUtils.getInstance().put("passwordName", "1234");
+        SPUtils.getInstance().put("hasOpenOrCloseName", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(NumberActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, NumberActivity.numberType);
@@ -48,7 +48,7 @@ public class HomeActivityTest {
 
     @Test
     public void startWithLockOffShowsLockedApps() {
-        PreferenceHelper.getInstance().preferences.edit().putString("passwordName", "1234").commit();
+        SPUtils.getInstance().put("passwordName", "1234");
         TestSupport.installApp("com.example.mail", "Mail", false);
         AppLockModule.lockApp("com.example.mail");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

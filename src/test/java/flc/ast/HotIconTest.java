@@ -19,12 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.SetIconActivity;
-
-import helper.PreferenceHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -60,8 +59,8 @@ public class HotIconTest {
 
     @Test
     public void groupRowsShowFiveIconsAndLeadThroughDetailsToSetIcon() {
-        PreferenceHelper.getInstance().preferences.edit().putString("passwordName", "1234")
-                .putBoolean("hasOpenOrCloseName", false).commit();
+        SPUtils.getInstance().put("passwordName", "1234");
+        SPUtils.getInstance().put("hasOpenOrCloseName", false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idle();
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -23,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Shared set-up of the tests: this test's application for utilcodex, background work run in
- * place, installed apps with a launcher entry, and the text of the last toast.
+ * Shared set-up of the tests: this test's application for utilcodex and empty settings, background
+ * work run in place, installed apps with a launcher entry, and the text of the last toast.
  */
 public final class TestSupport {
 
@@ -34,6 +35,8 @@ public final class TestSupport {
     public static Application setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
+        // utilcodex keeps one SPUtils for the whole run, so a setting saved in an earlier test is cleared
+        SPUtils.getInstance().clear(true);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         return app;
     }

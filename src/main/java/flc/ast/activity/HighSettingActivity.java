@@ -3,9 +3,8 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHighSettingBinding;
@@ -22,7 +21,7 @@ public class HighSettingActivity extends BaseAc<ActivityHighSettingBinding> {
     @Override
     public void initView() {
         getStartEvent5(mDataBinding.containerLayout);
-        mDataBinding.openCloseText.setSelected(PreferenceHelper.getInstance().preferences.getBoolean("hasOpenOrCloseName", false));
+        mDataBinding.openCloseText.setSelected(SPUtils.getInstance().getBoolean("hasOpenOrCloseName", false));
         mDataBinding.backIcon.setOnClickListener(this);
         mDataBinding.openCloseText.setOnClickListener(this);
         mDataBinding.modifyText.setOnClickListener(this);
@@ -31,7 +30,7 @@ public class HighSettingActivity extends BaseAc<ActivityHighSettingBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivHighSettingModify) {
-            String answerName = PreferenceHelper.getInstance().preferences.getString("answerName", "");
+            String answerName = SPUtils.getInstance().getString("answerName", "");
             if (TextUtils.isEmpty(answerName)) {
                 ToastUtils.showShort(R.string.set_problem_tips);
                 SecretProtectionActivity.hasBack = false;
@@ -55,10 +54,9 @@ public class HighSettingActivity extends BaseAc<ActivityHighSettingBinding> {
         if (id == R.id.ivHighSettingBack) {
             finish();
         } else if (id == R.id.ivHighSettingOpenOrClose) {
-            PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
-            boolean hasOpenOrCloseName = !PreferenceHelper.getInstance().preferences.getBoolean("hasOpenOrCloseName", false);
-            preferenceHelper.preferences.edit().putBoolean("hasOpenOrCloseName", hasOpenOrCloseName).apply();
-            mDataBinding.openCloseText.setSelected(PreferenceHelper.getInstance().preferences.getBoolean("hasOpenOrCloseName", false));
+            boolean hasOpenOrCloseName = !SPUtils.getInstance().getBoolean("hasOpenOrCloseName", false);
+            SPUtils.getInstance().put("hasOpenOrCloseName", hasOpenOrCloseName);
+            mDataBinding.openCloseText.setSelected(SPUtils.getInstance().getBoolean("hasOpenOrCloseName", false));
         } else {
             super.onClick(v);
         }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.applock.lib.AppLockModule;
-
-import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityNumberBinding;
@@ -33,13 +33,13 @@ public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 100) {
-                if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenUnlockCamouflageName", false)) {
+                if (SPUtils.getInstance().getBoolean("hasOpenUnlockCamouflageName", false)) {
                     TipsDialog tipsDialog = new TipsDialog(mContext);
                     tipsDialog.setListener(new TipsDialog.TipsListener() {
                         @Override
                         public void confirm() {
                             finish();
-                            com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
+                            ActivityUtils.startHomeActivity();
                         }
                     });
                     tipsDialog.show();
@@ -152,17 +152,17 @@ public class InputNumberActivity extends BaseAc<ActivityNumberBinding> {
                         return;
                     } else {
                         count++;
-                        if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenIntrusionCaptureName", false)) {
-                            if (count >= PreferenceHelper.getInstance().preferences.getInt("intrusionCountName", -1)) {
+                        if (SPUtils.getInstance().getBoolean("hasOpenIntrusionCaptureName", false)) {
+                            if (count >= SPUtils.getInstance().getInt("intrusionCountName", -1)) {
                                 startActivityForResult(new Intent(mContext, ShotActivity.class), 100);
                             }
-                        } else if (PreferenceHelper.getInstance().preferences.getBoolean("hasOpenUnlockCamouflageName", false)) {
+                        } else if (SPUtils.getInstance().getBoolean("hasOpenUnlockCamouflageName", false)) {
                             TipsDialog tipsDialog = new TipsDialog(mContext);
                             tipsDialog.setListener(new TipsDialog.TipsListener() {
                                 @Override
                                 public void confirm() {
                                     finish();
-                                    com.blankj.utilcode.util.ActivityUtils.startHomeActivity();
+                                    ActivityUtils.startHomeActivity();
                                 }
                             });
                             tipsDialog.show();

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.applock.lib.AppLockModule;
-
-import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -65,7 +65,7 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
     @Override
     public void onBackPressed() {
         if (numberType == 2 || numberType == 1) {
-            com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeActivity.class);
+            ActivityUtils.finishActivity(HomeActivity.class);
             finish();
             return;
         }
@@ -142,14 +142,14 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
                     if (select && currentPassword.length() == 4) {
                         // 1: create, 2: verify, 3: check old password, 4: enter new password
                         if (numberType == 2) {
-                            String password = PreferenceHelper.getInstance().preferences.getString("passwordName", "");
+                            String password = SPUtils.getInstance().getString("passwordName", "");
                             if (!currentPassword.equals(password)) {
                                 initControl();
                                 mDataBinding.tipsText.setText(R.string.input_number_fail);
                                 return;
                             }
                         } else if (numberType == 3) {
-                            String password = PreferenceHelper.getInstance().preferences.getString("passwordName", "");
+                            String password = SPUtils.getInstance().getString("passwordName", "");
                             if (currentPassword.equals(password)) {
                                 initControl();
                                 mDataBinding.tipsText.setText(R.string.new_number_password_tips);
@@ -179,10 +179,8 @@ public class NumberActivity extends BaseAc<ActivityNumberBinding> {
                                 mDataBinding.tipsText.setText(R.string.again_password_fail);
                                 return;
                             }
-                            PreferenceHelper.getInstance().preferences.edit().putBoolean("hasOpenOrCloseName", true).apply();
-                            PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
-                            String password = firstPassword;
-                            preferenceHelper.preferences.edit().putString("passwordName", password).apply();
+                            SPUtils.getInstance().put("hasOpenOrCloseName", true);
+                            SPUtils.getInstance().put("passwordName", firstPassword);
                             ToastUtils.showShort(R.string.number_password_success);
                             AppLockModule.init(InputNumberActivity.class);
                             AppLockModule.setUnlockPassword(firstPassword);

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.applock.lib.AppLockBean;
 import com.stark.applock.lib.AppLockModule;
 import com.stark.applock.lib.AppLockUtil;
-
-import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.OpenLockAdapter;
@@ -90,7 +89,7 @@ public class OpenLockActivity extends BaseAc<ActivityOpenLockBinding> {
                 } else {
                     AppLockModule.setAppLockOpened(true);
                     AppLockModule.init(InputNumberActivity.class);
-                    AppLockModule.setUnlockPassword(PreferenceHelper.getInstance().preferences.getString("passwordName", ""));
+                    AppLockModule.setUnlockPassword(SPUtils.getInstance().getString("passwordName", ""));
                     AppLockModule.lockApp(data.pckName);
                     data.isLocked = true;
                 }

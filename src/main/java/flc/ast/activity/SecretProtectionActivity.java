@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import helper.PreferenceHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -75,13 +75,13 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
         } else if (secretProtectionType == 2 || secretProtectionType == 3) {
             mDataBinding.tvSecretProtectionTitle.setText(R.string.input_secret_protection_title);
             mDataBinding.ivSecretProtectionGet.setVisibility(View.GONE);
-            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + PreferenceHelper.getInstance().preferences.getString("problemName", ""));
+            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + SPUtils.getInstance().getString("problemName", ""));
             mDataBinding.tvSecretProtectionTips.setVisibility(View.INVISIBLE);
             mDataBinding.etAnswer.setHint(R.string.et_answer_tips2);
         } else if (secretProtectionType == 4) {
             mDataBinding.tvSecretProtectionTitle.setText(R.string.change_secret_protection_title);
             mDataBinding.ivSecretProtectionGet.setVisibility(View.GONE);
-            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + PreferenceHelper.getInstance().preferences.getString("problemName", ""));
+            mDataBinding.tvSecretProtectionProblem.setText(getString(R.string.problem_name) + SPUtils.getInstance().getString("problemName", ""));
             mDataBinding.tvSecretProtectionTips.setVisibility(View.INVISIBLE);
             mDataBinding.etAnswer.setHint(R.string.et_answer_tips2);
         }
@@ -96,12 +96,12 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
                 return;
             }
             if (secretProtectionType == 1) {
-                PreferenceHelper.getInstance().preferences.edit().putString("problemName", currentProblem).apply();
-                PreferenceHelper.getInstance().preferences.edit().putString("answerName", mDataBinding.etAnswer.getText().toString()).apply();
+                SPUtils.getInstance().put("problemName", currentProblem);
+                SPUtils.getInstance().put("answerName", mDataBinding.etAnswer.getText().toString());
                 ToastUtils.showShort(R.string.secret_protection_success);
                 finish();
             } else if (secretProtectionType == 2) {
-                if (PreferenceHelper.getInstance().preferences.getString("answerName", "").equals(strAnswer)) {
+                if (SPUtils.getInstance().getString("answerName", "").equals(strAnswer)) {
                     NumberActivity.hasSecretProtectionType = true;
                     NumberActivity.numberType = 1;
                     startActivity(NumberActivity.class);
@@ -110,7 +110,7 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
                     ToastUtils.showShort(R.string.answer_fail);
                 }
             } else if (secretProtectionType == 3) {
-                if (PreferenceHelper.getInstance().preferences.getString("answerName", "").equals(strAnswer)) {
+                if (SPUtils.getInstance().getString("answerName", "").equals(strAnswer)) {
                     NumberActivity.hasSecretProtectionType = true;
                     NumberActivity.numberType = 3;
                     startActivity(NumberActivity.class);
@@ -119,7 +119,7 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
                     ToastUtils.showShort(R.string.answer_fail);
                 }
             } else if (secretProtectionType == 4) {
-                if (PreferenceHelper.getInstance().preferences.getString("answerName", "").equals(strAnswer)) {
+                if (SPUtils.getInstance().getString("answerName", "").equals(strAnswer)) {
                     ToastUtils.showShort(R.string.set_new_secret_protection_tips);
                     mDataBinding.etAnswer.setText("");
                     mDataBinding.ivSecretProtectionGet.setVisibility(View.VISIBLE);
@@ -130,8 +130,8 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
                     ToastUtils.showShort(R.string.answer_fail);
                 }
             } else if (secretProtectionType == 5) {
-                PreferenceHelper.getInstance().preferences.edit().putString("problemName", currentProblem).apply();
-                PreferenceHelper.getInstance().preferences.edit().putString("answerName", mDataBinding.etAnswer.getText().toString()).apply();
+                SPUtils.getInstance().put("problemName", currentProblem);
+                SPUtils.getInstance().put("answerName", mDataBinding.etAnswer.getText().toString());
                 ToastUtils.showShort(R.string.secret_protection_success);
                 finish();
             }
@@ -143,7 +143,7 @@ public class SecretProtectionActivity extends BaseAc<ActivitySecretProtectionBin
         if (hasBack) {
             super.onBackPressed();
         } else {
-            com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeActivity.class);
+            ActivityUtils.finishActivity(HomeActivity.class);
             finish();
         }
     }

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
-
-import helper.PreferenceHelper;
 
 import jyfb.vnvn.tcve.R;
 
@@ -31,14 +31,14 @@ public class HighSettingActivityTest {
     }
 
     private boolean lockOn() {
-        return PreferenceHelper.getInstance().preferences.getBoolean("hasOpenOrCloseName", false);
+        return SPUtils.getInstance().getBoolean("hasOpenOrCloseName", false);
     }
 
     @Test
     public void switchTurnsThePinGateOffAndOn() {
         Screens.prefs("1234", "cat");
         HomeActivity home = Screens.home();
-        PreferenceHelper.getInstance().preferences.edit().putBoolean("hasOpenOrCloseName", true).commit();
+        SPUtils.getInstance().put("hasOpenOrCloseName", true);
         HighSettingActivity a = Screens.open(home, R.id.tvHomeHighSetting, HighSettingActivity.class);
         View toggle = a.findViewById(R.id.ivHighSettingOpenOrClose);
         assertTrue(toggle.isSelected());

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.applock.lib.AppLockModule;
 
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
-
-import helper.PreferenceHelper;
 
 import jyfb.vnvn.tcve.R;
 
@@ -32,8 +30,8 @@ public class NumberActivityTest {
         app = Screens.setUp();
     }
 
-    private SharedPreferences prefs() {
-        return PreferenceHelper.getInstance().preferences;
+    private SPUtils prefs() {
+        return SPUtils.getInstance();
     }
 
     @Test
@@ -57,7 +55,7 @@ public class NumberActivityTest {
     @Test
     public void gateRefusesAWrongPinAndPassesTheRightOneWithDeleteDroppingTheLastDigit() {
         Screens.prefs("1234", "");
-        prefs().edit().putBoolean("hasOpenOrCloseName", true).commit();
+        prefs().put("hasOpenOrCloseName", true);
         NumberActivity pin = Screens.next(Screens.home(), NumberActivity.class);
         Screens.type(pin, "1243");
         assertEquals(app.getString(R.string.input_number_fail), Screens.text(pin, R.id.tvNumberTips));
@@ -75,7 +73,7 @@ public class NumberActivityTest {
     @Test
     public void backOnTheGateClosesTheApp() {
         Screens.prefs("1234", "");
-        prefs().edit().putBoolean("hasOpenOrCloseName", true).commit();
+        prefs().put("hasOpenOrCloseName", true);
         HomeActivity home = Screens.home();
         NumberActivity pin = Screens.next(home, NumberActivity.class);
         pin.onBackPressed();

@@ -12,12 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.applock.lib.AppLockModule;
 
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
-
-import helper.PreferenceHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,8 +46,9 @@ final class Screens {
     }
 
     static void prefs(String password, String answer) {
-        PreferenceHelper.getInstance().preferences.edit().putString("passwordName", password)
-                .putString("problemName", "Q").putString("answerName", answer).commit();
+        SPUtils.getInstance().put("passwordName", password);
+        SPUtils.getInstance().put("problemName", "Q");
+        SPUtils.getInstance().put("answerName", answer);
     }
 
     /** Robolectric allows every op by default; a device starts usage access at MODE_DEFAULT (not granted). */

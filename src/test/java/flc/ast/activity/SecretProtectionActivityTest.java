@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
 import flc.ast.dialog.ProblemDialog;
-
-import helper.PreferenceHelper;
 
 import jyfb.vnvn.tcve.R;
 
@@ -37,7 +37,7 @@ public class SecretProtectionActivityTest {
     }
 
     private String saved(String key) {
-        return PreferenceHelper.getInstance().preferences.getString(key, "");
+        return SPUtils.getInstance().getString(key, "");
     }
 
     private String label(SecretProtectionActivity a) {

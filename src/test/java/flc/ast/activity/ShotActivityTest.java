@@ -11,9 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.applock.lib.AppLockModule;
-
-import helper.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,8 @@ public class ShotActivityTest {
     public void wrongPinWithCaptureOnKeepsAPhoto() {
         Application app = Screens.setUp();
         AppLockModule.setUnlockPassword("1234");
-        PreferenceHelper.getInstance().preferences.edit().putBoolean("hasOpenIntrusionCaptureName", true)
-                .putInt("intrusionCountName", 1).commit();
+        SPUtils.getInstance().put("hasOpenIntrusionCaptureName", true);
+        SPUtils.getInstance().put("intrusionCountName", 1);
         InputNumberActivity lock = Robolectric.buildActivity(InputNumberActivity.class).setup().get();
         Screens.type(lock, "4321");
         IntentForResult shot = shadowOf(lock).getNextStartedActivityForResult();

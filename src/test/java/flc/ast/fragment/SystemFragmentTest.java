@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
 import flc.ast.activity.IconReplaceActivity;
 import flc.ast.activity.SelectApplyActivity;
-
-import helper.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,8 +46,8 @@ public class SystemFragmentTest {
     }
 
     private static HomeActivity startHome() {
-        PreferenceHelper.getInstance().preferences.edit().putString("passwordName", "1234")
-                .putBoolean("hasOpenOrCloseName", false).commit();
+        SPUtils.getInstance().put("passwordName", "1234");
+        SPUtils.getInstance().put("hasOpenOrCloseName", false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSupport.idle();
         return home;
