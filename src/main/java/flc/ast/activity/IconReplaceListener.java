@@ -7,9 +7,9 @@ import flc.ast.dialog.AddIconDialog;
  */
 public class IconReplaceListener implements AddIconDialog.AddIconListener {
 
-    public final IconReplaceActivity this$0;
+    public final IconReplaceActivity activity;
 
     public IconReplaceListener(IconReplaceActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -7,9 +7,9 @@ import flc.ast.dialog.UnlockDialog;
  */
 public class OpenLockListener implements UnlockDialog.UnlockListener {
 
-    public final OpenLockActivity this$0;
+    public final OpenLockActivity activity;
 
     public OpenLockListener(OpenLockActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

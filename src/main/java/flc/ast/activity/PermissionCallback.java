@@ -10,14 +10,14 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class PermissionCallback extends StkPermissionHelper.ACallback {
 
-    public final IconReplaceListener this$1;
+    public final IconReplaceListener listener;
 
     public PermissionCallback(IconReplaceListener listener) {
-        this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
     public void onGranted() {
-        this$1.this$0.startActivityForResult(new Intent(this$1.this$0, SelectPictureActivity.class), 100);
+        listener.activity.startActivityForResult(new Intent(listener.activity, SelectPictureActivity.class), 100);
     }
 }

@@ -7,9 +7,9 @@ import flc.ast.dialog.ProblemDialog;
  */
 public class SecretProtectionListener implements ProblemDialog.ProblemListener {
 
-    public final SecretProtectionActivity this$0;
+    public final SecretProtectionActivity activity;
 
     public SecretProtectionListener(SecretProtectionActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

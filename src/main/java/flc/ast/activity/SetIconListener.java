@@ -8,13 +8,13 @@ import flc.ast.dialog.SelectApplicationDialog;
  */
 public class SetIconListener implements SelectApplicationDialog.SelectApplicationListener {
 
-    public final SetIconActivity this$0;
-    public final SetIconBean val$a;
-    public final int val$b;
+    public final SetIconActivity activity;
+    public final SetIconBean bean;
+    public final int position;
 
     public SetIconListener(SetIconActivity activity, SetIconBean bean, int position) {
-        this$0 = activity;
-        val$a = bean;
-        val$b = position;
+        this.activity = activity;
+        this.bean = bean;
+        this.position = position;
     }
 }

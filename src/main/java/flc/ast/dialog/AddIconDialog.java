@@ -61,7 +61,7 @@ public class AddIconDialog extends BaseSmartDialog<DialogAddIconBinding> impleme
                     IconReplaceListener callback = (IconReplaceListener) listener;
                     // ask for media access before picking an image from the album
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                            .reqPermissionDesc(callback.this$0.getString(R.string.get_permission_tips1))
+                            .reqPermissionDesc(callback.activity.getString(R.string.get_permission_tips1))
                             .callback(new PermissionCallback(callback)).request();
                 }
                 break;
@@ -71,7 +71,7 @@ public class AddIconDialog extends BaseSmartDialog<DialogAddIconBinding> impleme
                     IconReplaceListener callback = (IconReplaceListener) listener;
                     // The launching activity receives the ReplaceHotActivity result under request
                     // code 300.
-                    callback.this$0.startActivityForResult(new Intent(callback.this$0.mContext, ReplaceHotActivity.class), 300);
+                    callback.activity.startActivityForResult(new Intent(callback.activity.mContext, ReplaceHotActivity.class), 300);
                 }
                 break;
         }

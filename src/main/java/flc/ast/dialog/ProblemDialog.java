@@ -70,10 +70,10 @@ public class ProblemDialog extends BaseSmartDialog<DialogProblemBinding> impleme
             String item = mProblemAdapter.getItem(position);
             // The listener must be a SecretProtectionListener, or this cast throws.
             SecretProtectionListener callback = (SecretProtectionListener) listener;
-            callback.this$0.currentProblem = item;
+            callback.activity.currentProblem = item;
             // The label shows the problem_name text followed by the chosen question.
-            callback.this$0.mDataBinding.tvSecretProtectionProblem
-                    .setText(callback.this$0.getString(R.string.problem_name) + callback.this$0.currentProblem);
+            callback.activity.mDataBinding.tvSecretProtectionProblem
+                    .setText(callback.activity.getString(R.string.problem_name) + callback.activity.currentProblem);
         }
     }
 

@@ -75,9 +75,9 @@ public class SelectApplicationDialog extends BaseSmartDialog<DialogSelectApplica
       PackageInfo packageInfo = (PackageInfo) mSelectApplicationAdapter.getItem(position);
       // The listener must be a SetIconListener, or this cast throws.
       SetIconListener callback = (SetIconListener) listener;
-      callback.val$a.setPackageName(packageInfo.packageName);
-      // Only row val$b is refreshed, not the whole list.
-      callback.this$0.mSetIconAdapter.notifyItemChanged(callback.val$b);
+      callback.bean.setPackageName(packageInfo.packageName);
+      // Only that row is refreshed, not the whole list.
+      callback.activity.mSetIconAdapter.notifyItemChanged(callback.position);
     }
   }
 

@@ -57,17 +57,17 @@ public class UnlockDialog extends BaseSmartDialog<DialogUnlockBinding> implement
                     // The listener must be an OpenLockListener, or this cast throws.
                     OpenLockListener callback = (OpenLockListener) listener;
                     // unlock every locked app shown in the list, then clear it
-                    for (AppLockBean bean : callback.this$0.mOpenLockAdapter.getData()) {
+                    for (AppLockBean bean : callback.activity.mOpenLockAdapter.getData()) {
                         AppLockModule.unlockApp(bean.pckName);
                     }
                     // The backing list is emptied, and the empty-state view replaces the list
                     // view, so the cleared adapter is not shown.
-                    callback.this$0.mOpenLockAdapter.getData().clear();
-                    callback.this$0.mDataBinding.noDataText.setVisibility(View.VISIBLE);
-                    callback.this$0.mDataBinding.openLockList.setVisibility(View.GONE);
+                    callback.activity.mOpenLockAdapter.getData().clear();
+                    callback.activity.mDataBinding.noDataText.setVisibility(View.VISIBLE);
+                    callback.activity.mDataBinding.openLockList.setVisibility(View.GONE);
                     Intent intent = new Intent();
                     // Sets RESULT_OK with no extras; it is delivered when that activity finishes.
-                    callback.this$0.setResult(Activity.RESULT_OK, intent);
+                    callback.activity.setResult(Activity.RESULT_OK, intent);
                 }
                 break;
         }
