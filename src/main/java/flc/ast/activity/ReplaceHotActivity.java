@@ -94,9 +94,9 @@ public class ReplaceHotActivity extends BaseAc<ActivityReplaceHotBinding> {
 
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
-        TabPagerAdapter mTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size());
-        mDataBinding.viewPager.setAdapter(mTabPagerAdapter);
+        mDataBinding.viewPager.setAdapter(tabPagerAdapter);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
 
         for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {

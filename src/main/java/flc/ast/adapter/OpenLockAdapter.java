@@ -36,7 +36,7 @@ public class OpenLockAdapter extends StkProviderMultiAdapter<AppLockBean> {
         @Override
         public void convert(BaseViewHolder holder, Object data) {
             AppLockBean bean = (AppLockBean) data;
-            RoundImageView imageView = (RoundImageView) holder.getView(R.id.ivOpenLockIcon);
+            RoundImageView imageView = holder.getView(R.id.ivOpenLockIcon);
             Glide.with(getContext()).load(bean.appIcon).into(imageView);
             holder.setText(R.id.tvOpenLockName, bean.appName);
             // The selected state mirrors isLocked. A change to isLocked shows only after the row

@@ -37,14 +37,10 @@ public class ProblemAdapter extends StkProviderMultiAdapter<String> {
         public void convert(BaseViewHolder holder, Object data) {
             String bean = (String) data;
             holder.setText(R.id.tvProblemName, bean);
-            String f1 = "#FFFFFF";
-            String f2 = "#999999";
-            String b1 = "#8A7DF9";
-            String b2 = "#F1F1F1";
             // The row equal to selectedProblem gets white text on purple. Every other row gets
             // grey text on light grey.
-            holder.setTextColor(R.id.tvProblemName, Color.parseColor(selectedProblem.equals(bean) ? f1 : f2));
-            holder.setBackgroundColor(R.id.tvProblemName, Color.parseColor(selectedProblem.equals(bean) ? b1 : b2));
+            holder.setTextColor(R.id.tvProblemName, Color.parseColor(selectedProblem.equals(bean) ? "#FFFFFF" : "#999999"));
+            holder.setBackgroundColor(R.id.tvProblemName, Color.parseColor(selectedProblem.equals(bean) ? "#8A7DF9" : "#F1F1F1"));
         }
     }
 }

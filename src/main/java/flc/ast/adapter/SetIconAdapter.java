@@ -41,7 +41,7 @@ public class SetIconAdapter extends StkProviderMultiAdapter<SetIconBean> {
         @Override
         public void convert(BaseViewHolder holder, Object data) {
             SetIconBean bean = (SetIconBean) data;
-            ImageView imageView = (ImageView) holder.getView(R.id.ivSetIconNewIcon);
+            ImageView imageView = holder.getView(R.id.ivSetIconNewIcon);
             Glide.with(getContext()).load(bean.getHotIconPath()).into(imageView);
             // Until a package is picked, the old-icon slot shows a placeholder to tap. After that
             // it shows the chosen app's icon.

@@ -70,9 +70,7 @@ public class SelectApplicationDialog extends BaseSmartDialog<DialogSelectApplica
   public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     dismiss();
     if (listener != null) {
-      // The adapter only holds the PackageInfo items passed to setAppList, which this cast relies
-      // on.
-      PackageInfo packageInfo = (PackageInfo) mSelectApplicationAdapter.getItem(position);
+      PackageInfo packageInfo = mSelectApplicationAdapter.getItem(position);
       // The listener must be a SetIconListener, or this cast throws.
       SetIconListener callback = (SetIconListener) listener;
       callback.bean.setPackageName(packageInfo.packageName);

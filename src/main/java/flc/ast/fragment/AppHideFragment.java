@@ -50,7 +50,7 @@ public class AppHideFragment extends BaseNoModelFragment<FragmentAppHideBinding>
     private View getTabView(int i) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.layout_tab, null);
-        TextView tabItemView = (TextView) view.findViewById(R.id.tabItemView);
+        TextView tabItemView = view.findViewById(R.id.tabItemView);
         tabItemView.setText(mTitleLists.get(i));
         tabItemView.setBackgroundResource(mImageLists.get(i));
         tabItemView.setSelected(false);
@@ -75,21 +75,21 @@ public class AppHideFragment extends BaseNoModelFragment<FragmentAppHideBinding>
         }
         // The listener is added after tab 0 is already selected, so it never sees that first
         // selection and tab 0 is marked by hand. This assumes at least one tab.
-        TextView texView = (TextView) mDataBinding.tabLayout.getTabAt(0).getCustomView()
+        TextView textView = mDataBinding.tabLayout.getTabAt(0).getCustomView()
                 .findViewById(R.id.tabItemView);
-        texView.setSelected(true);
+        textView.setSelected(true);
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mDataBinding.viewPager.setCurrentItem(tab.getPosition());
-                TextView tabItemView = (TextView) tab.getCustomView()
+                TextView tabItemView = tab.getCustomView()
                         .findViewById(R.id.tabItemView);
                 tabItemView.setSelected(true);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabItemView = (TextView) tab.getCustomView()
+                TextView tabItemView = tab.getCustomView()
                         .findViewById(R.id.tabItemView);
                 tabItemView.setSelected(false);
             }

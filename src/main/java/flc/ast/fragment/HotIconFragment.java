@@ -31,24 +31,24 @@ public class HotIconFragment extends BaseNoModelFragment<FragmentHotIconBinding>
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        Object multiItemEntity = null;
+        HotIconBean hotIconBean;
         if (adapter instanceof HotIconAdapter) {
             // Whole-row clicks also arrive here, carrying the row's own view id, and are ignored.
             if (view.getId() != R.id.ivHotIconMore) {
                 return;
             }
-            multiItemEntity = mHotIconAdapter.getItem(position);
+            hotIconBean = mHotIconAdapter.getItem(position);
         } else if (adapter instanceof HotIconChildAdapter) {
             // a click inside a row opens the row's own entry
-            HotIconChildAdapter hotDoodleChildAdapter = (HotIconChildAdapter) adapter;
-            multiItemEntity = mHotIconAdapter.getItem(hotDoodleChildAdapter.parentPosition);
+            HotIconChildAdapter childAdapter = (HotIconChildAdapter) adapter;
+            hotIconBean = mHotIconAdapter.getItem(childAdapter.parentPosition);
         } else {
             return;
         }
 
         // The path is handed over through a static field, so it must be set before the activity
         // starts.
-        DetailsActivity.detailsPath = ((HotIconBean) multiItemEntity).getHotIconPath();
+        DetailsActivity.detailsPath = hotIconBean.getHotIconPath();
         startActivity(DetailsActivity.class);
     }
 

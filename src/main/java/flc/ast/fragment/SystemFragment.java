@@ -58,8 +58,7 @@ public class SystemFragment extends BaseNoModelFragment<FragmentSystemBinding> {
             public void doBackground(ObservableEmitter<List<PackageInfo>> emitter) {
                 // The package query stays in doBackground, and accept only receives the finished
                 // list.
-                List<PackageInfo> download = AppUtil.getNoSystemPackagesWithLaunchIntent();
-                emitter.onNext(download);
+                emitter.onNext(AppUtil.getNoSystemPackagesWithLaunchIntent());
             }
 
             @Override
@@ -77,8 +76,7 @@ public class SystemFragment extends BaseNoModelFragment<FragmentSystemBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<List<PackageInfo>> emitter) {
-                List<PackageInfo> system = AppUtil.getSystemPackagesWithLaunchIntent();
-                emitter.onNext(system);
+                emitter.onNext(AppUtil.getSystemPackagesWithLaunchIntent());
             }
 
             @Override
@@ -125,7 +123,7 @@ public class SystemFragment extends BaseNoModelFragment<FragmentSystemBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        BaseQuickAdapter quickAdapter = null;
+        BaseQuickAdapter<PackageInfo, ?> quickAdapter;
         if (adapter instanceof SystemAdapter) {
             quickAdapter = mSystemAdapter;
         } else if (adapter instanceof DownloadAdapter) {
@@ -133,9 +131,9 @@ public class SystemFragment extends BaseNoModelFragment<FragmentSystemBinding> {
         } else {
             return;
         }
-        // The item is read through the fragment's own adapter field and must be a PackageInfo. Its
-        // package name is passed through a static field set before the start.
-        IconReplaceActivity.iconReplacePackageName = ((PackageInfo) quickAdapter.getItem(position)).packageName;
+        // The item is read through the fragment's own adapter field. Its package name is passed
+        // through a static field set before the start.
+        IconReplaceActivity.iconReplacePackageName = quickAdapter.getItem(position).packageName;
         startActivity(IconReplaceActivity.class);
     }
 }
