@@ -76,7 +76,7 @@ public class BlackBarStyle extends BaseTabStyle {
 
     @Override
     public Drawable getBackgroundDrawable(Context context) {
-        return new ColorDrawable(0xFFFFFFFF);
+        return new ColorDrawable(Color.WHITE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class HiddenBarStyle extends BaseTabStyle {
     @Override
     public TextView createPrimaryView(Context context) {
         TextView tv = super.createPrimaryView(context);
-        tv.setTextColor(0xFFFFFFFF);
+        tv.setTextColor(Color.WHITE);
 
         ColorDrawable transparentDrawable = new ColorDrawable(Color.TRANSPARENT);
         // 0x22000000 is black at alpha 34 of 255, about 13%, darkening whatever shows through.
@@ -55,7 +55,7 @@ public class HiddenBarStyle extends BaseTabStyle {
     @Override
     public TextView createSecondaryView(Context context) {
         TextView tv = super.createSecondaryView(context);
-        tv.setTextColor(0xFFFFFFFF);
+        tv.setTextColor(Color.WHITE);
 
         ColorDrawable transparentDrawable = new ColorDrawable(Color.TRANSPARENT);
         ColorDrawable selectedDrawable = new ColorDrawable(0x22000000);
@@ -84,7 +84,7 @@ public class HiddenBarStyle extends BaseTabStyle {
     @Override
     public TextView createPlainTextView(Context context) {
         TextView textView = super.createPlainTextView(context);
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(Color.WHITE);
 
         return textView;
     }

@@ -21,7 +21,7 @@ public class WhiteBarStyle extends BaseTabStyle {
     @Override
     public View createView(Context context) {
         View view = super.createView(context);
-        view.setBackground(new ColorDrawable(0xFFFFFFFF));
+        view.setBackground(new ColorDrawable(Color.WHITE));
         return view;
     }
 
@@ -72,7 +72,7 @@ public class WhiteBarStyle extends BaseTabStyle {
 
     @Override
     public Drawable getBackgroundDrawable(Context context) {
-        return new ColorDrawable(0xFF000000);
+        return new ColorDrawable(Color.BLACK);
     }
 
     @Override
