@@ -47,19 +47,15 @@ public class SelectApplyActivity extends BaseAc<ActivitySelectApplyBinding> {
         mDataBinding.llDownload.setOnClickListener(this);
         mDataBinding.llSystem.setOnClickListener(this);
 
-        // rvDownloadApply holds the system packages (SystemAdapter). The llSystem tab is what
-        // reveals it.
-        mDataBinding.rvDownloadApply.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvSystemApply.setLayoutManager(new GridLayoutManager(mContext, 5));
         mSystemAdapter = new SystemAdapter();
-        mDataBinding.rvDownloadApply.setAdapter(mSystemAdapter);
+        mDataBinding.rvSystemApply.setAdapter(mSystemAdapter);
         mSystemAdapter.showAll = true;
         mSystemAdapter.setOnItemClickListener(this);
 
-        // rvSystemApply holds the non-system packages (DownloadAdapter). The llDownload tab is
-        // what reveals it.
-        mDataBinding.rvSystemApply.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvDownloadApply.setLayoutManager(new GridLayoutManager(mContext, 5));
         mDownloadAdapter = new DownloadAdapter();
-        mDataBinding.rvSystemApply.setAdapter(mDownloadAdapter);
+        mDataBinding.rvDownloadApply.setAdapter(mDownloadAdapter);
         // Lifts the 8-item cap in DownloadAdapter.getDefItemCount, so every package is listed.
         mDownloadAdapter.showAllItems = true;
         mDownloadAdapter.setOnItemClickListener(this);
@@ -81,12 +77,12 @@ public class SelectApplyActivity extends BaseAc<ActivitySelectApplyBinding> {
             initControl();
             mDataBinding.tvSelectApplySystem.setSelected(true);
             mDataBinding.viewSystem.setBackgroundColor(Color.parseColor("#8A7DF9"));
-            mDataBinding.rvDownloadApply.setVisibility(View.VISIBLE);
+            mDataBinding.rvSystemApply.setVisibility(View.VISIBLE);
         } else if (id == R.id.llDownload) {
             initControl();
             mDataBinding.tvSelectApplyDownload.setSelected(true);
             mDataBinding.viewDownload.setBackgroundColor(Color.parseColor("#8A7DF9"));
-            mDataBinding.rvSystemApply.setVisibility(View.VISIBLE);
+            mDataBinding.rvDownloadApply.setVisibility(View.VISIBLE);
         }
     }
 

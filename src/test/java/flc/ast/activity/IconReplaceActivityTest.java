@@ -103,7 +103,7 @@ public class IconReplaceActivityTest {
         SelectApplyActivity select = Robolectric.buildActivity(SelectApplyActivity.class, choose.intent).setup().get();
         TestSupport.idle();
         select.findViewById(R.id.llSystem).performClick();
-        row(list(select.getWindow().getDecorView(), R.id.rvDownloadApply), 0).performClick();
+        row(list(select.getWindow().getDecorView(), R.id.rvSystemApply), 0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         returnFrom(choose, select);
         assertEquals("sys.app", IconReplaceActivity.iconReplacePackageName);

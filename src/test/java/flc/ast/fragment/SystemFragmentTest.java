@@ -91,13 +91,12 @@ public class SystemFragmentTest {
     public void eachMoreOpensItsOwnTab() {
         HomeActivity home = startHome();
         SelectApplyActivity system = more(home, R.id.ivSystemMore);
-        // rvDownloadApply holds the system apps there
-        assertEquals(View.VISIBLE, system.findViewById(R.id.rvDownloadApply).getVisibility());
-        assertEquals(View.GONE, system.findViewById(R.id.rvSystemApply).getVisibility());
+        assertEquals(View.VISIBLE, system.findViewById(R.id.rvSystemApply).getVisibility());
+        assertEquals(View.GONE, system.findViewById(R.id.rvDownloadApply).getVisibility());
 
         SelectApplyActivity download = more(home, R.id.ivDownloadMore);
-        assertEquals(View.GONE, download.findViewById(R.id.rvDownloadApply).getVisibility());
-        assertEquals(View.VISIBLE, download.findViewById(R.id.rvSystemApply).getVisibility());
+        assertEquals(View.GONE, download.findViewById(R.id.rvSystemApply).getVisibility());
+        assertEquals(View.VISIBLE, download.findViewById(R.id.rvDownloadApply).getVisibility());
     }
 
     @Test
@@ -105,8 +104,8 @@ public class SystemFragmentTest {
         SelectApplyActivity.selectApplyType = 2;
         SelectApplyActivity select = Robolectric.buildActivity(SelectApplyActivity.class).setup().get();
         TestSupport.idle();
-        RecyclerView system = list(select.getWindow().getDecorView(), R.id.rvDownloadApply);
-        RecyclerView download = list(select.getWindow().getDecorView(), R.id.rvSystemApply);
+        RecyclerView system = list(select.getWindow().getDecorView(), R.id.rvSystemApply);
+        RecyclerView download = list(select.getWindow().getDecorView(), R.id.rvDownloadApply);
         assertEquals(5, system.getAdapter().getItemCount());
         assertEquals(10, download.getAdapter().getItemCount());
 
